@@ -55,9 +55,6 @@ public class ValidatorImpl extends DECValidatorRoot {
 	}
 
 	public void finalizareDocument(Info info){
-		// Once a database access object exists, no Info fields are filled.
-		if (_dbObj != null) return;
-		
 		info._tipPerioada="L";
 		info._luna = adjustString(_D8._luna);
 		info._perioada = adjustString(_D8._luna);

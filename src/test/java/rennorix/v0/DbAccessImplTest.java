@@ -49,6 +49,7 @@ public class DbAccessImplTest {
 					+ " where d8_id = (select id from d8_loader.d8)");
 			pui.next();
 			assertEquals("23456783 34567892", pui.getString(1));
+			assertEquals("12345674 SC Exemplu SRL", _validator._info._cif + " " + _validator._info._values.get("den"));
 		}
 	}
 
