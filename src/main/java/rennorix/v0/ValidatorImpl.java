@@ -118,7 +118,7 @@ public class ValidatorImpl extends DECValidatorRoot {
 			_existsPui = false;
 			_cntPui = 0;
 			_D8.initialization();
-			_D8.checkTag(0);
+			_D8.checkTag(D8.ID_INT_D8);
 			if (_extractValuesFlag == 1) _extractValuesFlag = 2;
 			// Rows are written right after the attribute checks, before end-tag aggregation adds
 			// its errors.
@@ -128,7 +128,7 @@ public class ValidatorImpl extends DECValidatorRoot {
 			_existsPui = true;
 			// The single Pui object is reset before each Pui element so no values carry over.
 			_Pui.initialization();
-			_Pui.checkTag(0);
+			_Pui.checkTag(Pui.ID_INT_PUI);
 			if (_writeDB) _dbObj.insertPui(_Pui);
 			break;
 		}
@@ -138,10 +138,10 @@ public class ValidatorImpl extends DECValidatorRoot {
 	public int validareEndTag(int tagId){
 		switch(tagId){
 		case ID_D8: 
-			_D8.aggregation(0);
+			_D8.aggregation(D8.ID_INT_D8);
 			break;
 		case ID_PUI: 
-			_Pui.aggregation(0);
+			_Pui.aggregation(Pui.ID_INT_PUI);
 			// Counts only Pui elements whose end tag was reached.
 			_cntPui++;
 			break;
