@@ -15,8 +15,6 @@ public class DbAccessImpl extends DECDbAccessRoot {
 
   @Override
   public String connectDB( Connection con ) {
-    CallableStatement cst = null ;
-
     // The statements are prepared once here and reused by every insert and endDeclaratie call. If
     // any step throws, the exception's text is returned instead of thrown.
     try {
@@ -46,8 +44,6 @@ public class DbAccessImpl extends DECDbAccessRoot {
    * logged. The message is returned in every case.
    */
   public String endDeclaratie( int idDeclaratie ) {
-    String msgToDisplay = "finalizari declaratie" ;
-    String completeMessage = null ;
     String currentMessage = null ;
     int nrErr = 0 ;
 
@@ -86,8 +82,6 @@ public class DbAccessImpl extends DECDbAccessRoot {
    */
   public String insertD8( D8 d8 ) {
     String error_msg_prefix = "D8" ;
-    String completeMessage = null ;
-    String currentMessage = null ;
 
     try {
       cstmtD8.registerOutParameter( 1, Types.VARCHAR ) ;
@@ -140,18 +134,14 @@ public class DbAccessImpl extends DECDbAccessRoot {
         cstmtD8.setString( 44,d8._justificare ) ;
         cstmtD8.setString( 45,d8._declaratie ) ;
         cstmtD8.execute() ;
-        completeMessage = establishResults( cstmtD8, error_msg_prefix ) ;
-      return completeMessage ;
+      return establishResults( cstmtD8, error_msg_prefix ) ;
     } catch ( Throwable exc1 ) {
-      currentMessage = exc1.toString() ;
-      return establishResults( currentMessage, 4, error_msg_prefix ) ;
+      return establishResults( exc1.toString(), 4, error_msg_prefix ) ;
     }
   }
 
   public String insertPui( Pui pui ) {
     String error_msg_prefix = "Pui" ;
-    String completeMessage = null ;
-    String currentMessage = null ;
 
     try {
       cstmtPui.registerOutParameter( 1, Types.VARCHAR ) ;
@@ -159,11 +149,9 @@ public class DbAccessImpl extends DECDbAccessRoot {
         // Parameter 3 is the only input; 1 and 2 are the outputs of insert_Pui.
         cstmtPui.setString( 3, pui._cifPui ) ;
         cstmtPui.execute() ;
-        completeMessage = establishResults( cstmtPui, error_msg_prefix ) ;
-      return completeMessage ;
+      return establishResults( cstmtPui, error_msg_prefix ) ;
     } catch ( Throwable exc1 ) {
-      currentMessage = exc1.toString() ;
-      return establishResults( currentMessage, 4, error_msg_prefix ) ;
+      return establishResults( exc1.toString(), 4, error_msg_prefix ) ;
     }
   }
 
