@@ -39,16 +39,14 @@ public class Pui  extends DataObjectRoot {
 		D8 parent = (D8)_parent;
 
 		// cifPui trebuie sa fie unic in declaratie
-		String cif;
 		if( _cifPui != null){
-			cif = _cifPui;
 			// A repeated cifPui is reported; only its first occurrence enters the parent's list,
 			// and a null cifPui is skipped.
-			if (parent._listaPerechiUnicitate.contains(cif)){
+			if (parent._listaPerechiUnicitate.contains(_cifPui)){
 				_validator.addError(1, "RUnicitate", "ERR – Unicitate beneficiari reali", 
 						_validator.fillParams("cifPui", new Object[]{_cifPui}));
 			}else{
-				parent._listaPerechiUnicitate.add(cif);
+				parent._listaPerechiUnicitate.add(_cifPui);
 			}
 		}
 
