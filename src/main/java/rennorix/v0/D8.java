@@ -291,7 +291,7 @@ public class D8 extends DataObjectRoot {
    * declaration can raise several errors.
    */
   public void aggregation( int tagIndex ) {
-    // *************** AGGREGAVE RULES *************************************
+    // *************** AGGREGATE RULES *************************************
     if ((_denR != null) &&
         (_cif.length() == 13)){
       _validator.addError( 1, "R11", "", 
