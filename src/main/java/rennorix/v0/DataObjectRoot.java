@@ -13,18 +13,18 @@ public abstract class DataObjectRoot
   DataObjectRoot _parent ;
   Object _attribFullList[] ;
 
-  public DataObjectRoot( ValidatorImpl v, DataObjectRoot parent, int attribCount )
+  public DataObjectRoot( ValidatorImpl v, DataObjectRoot parent, int tagCount )
   {
     _validator = v ;
     _parent = parent ;
     // Needs _validator, which is assigned just above.
     setParams() ;
 
-    // A count of 0 still yields one slot; for example, attribCount 0 gives an array of length 1.
-    int tagCount = ( attribCount == 0 ? 1 : attribCount ) ;
+    // A count of 0 still yields one slot; for example, tagCount 0 gives an array of length 1.
+    int slotCount = ( tagCount == 0 ? 1 : tagCount ) ;
 
-    _attribFullList = new Object[tagCount] ;
-    for ( int tag = 0 ; tag < tagCount ; tag++ ){
+    _attribFullList = new Object[slotCount] ;
+    for ( int tag = 0 ; tag < slotCount ; tag++ ){
       _attribFullList[tag] = null ;
     }
   }
